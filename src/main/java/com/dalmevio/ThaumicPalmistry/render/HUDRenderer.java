@@ -60,6 +60,7 @@ public class HUDRenderer
             if (wand.getFocus(handS) == ModItems.focus_thaumometer)
             {
                 renderThumometerFocus(e);
+                renderThaumometerHud();
             }
         }
     }

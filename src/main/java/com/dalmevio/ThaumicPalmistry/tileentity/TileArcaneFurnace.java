@@ -45,9 +45,10 @@ public class TileArcaneFurnace extends TileThaumcraft implements IUpdatePlayerLi
 		{
 			// Drains one fire every tick, whether or not anything is smelting.
 			trySuckIgnis(1);
-			ItemStack result1 = FurnaceRecipes.func_77602_a().func_151395_a(func_70301_a(0));
-			ItemStack result2 = FurnaceRecipes.func_77602_a().func_151395_a(func_70301_a(1));
-			ItemStack result3 = FurnaceRecipes.func_77602_a().func_151395_a(func_70301_a(2));
+			// An empty input has no result; the game's lookup throws on null.
+			ItemStack result1 = func_70301_a(0) == null ? null : FurnaceRecipes.func_77602_a().func_151395_a(func_70301_a(0));
+			ItemStack result2 = func_70301_a(1) == null ? null : FurnaceRecipes.func_77602_a().func_151395_a(func_70301_a(1));
+			ItemStack result3 = func_70301_a(2) == null ? null : FurnaceRecipes.func_77602_a().func_151395_a(func_70301_a(2));
 
 			// A lane advances only when its input has a smelting result and the output slot is
 			// empty or holds the same item with room for a whole result. The room is capped by the
@@ -175,7 +176,8 @@ public class TileArcaneFurnace extends TileThaumcraft implements IUpdatePlayerLi
 				type
 			);
 		}
-		return super.func_145842_c(id, type);
+		// True for event 5 so that the server sends it on to the clients.
+		return id == 5 || super.func_145842_c(id, type);
 	}
 
 	@Override

@@ -1,0 +1,6 @@
+package valnevia.thaumcraft.additions.api.inventory;
+
+public interface IInventoryProvider
+{
+	InventoryNonTile getInventory();
+}

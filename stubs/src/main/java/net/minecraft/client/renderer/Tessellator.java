@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.8's Tessellator: no OpenGL here, so drawing only empties the buffer.
+package net.minecraft.client.renderer;
+
+public class Tessellator
+{
+    private static final Tessellator instance = new Tessellator();
+    private final WorldRenderer worldRenderer = new WorldRenderer();
+
+    public static Tessellator func_178181_a() { return instance; }
+
+    public WorldRenderer func_178180_c() { return worldRenderer; }
+
+    public int func_78381_a()
+    {
+        int count = worldRenderer.vertices.size();
+        worldRenderer.vertices.clear();
+        return count;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for FML's Event.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {}
