@@ -11,6 +11,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumWorldBlockLayer;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class Block
@@ -105,6 +106,9 @@ public class Block
     }
 
     public void func_180663_b(World world, BlockPos pos, IBlockState state) {}
+
+    /** Forge's light hook; no vanilla stand-in gives light. */
+    public int getLightValue(IBlockAccess world, BlockPos pos) { return 0; }
 
     public static class SoundType
     {
