@@ -20,7 +20,6 @@ public class Block
 
     public final Material material;
     public SoundType stepSound = field_149769_e;
-    public int lightOpacity;
     protected boolean fullBlock;
     private final BlockState blockState;
     private final IBlockState defaultState;
@@ -34,7 +33,6 @@ public class Block
         this.blockState = func_180661_e();
         this.defaultState = blockState.getBaseState();
         this.fullBlock = func_149662_c();
-        this.lightOpacity = fullBlock ? 255 : 0;
     }
 
     public final IBlockState func_176223_P() { return defaultState; }
@@ -81,12 +79,6 @@ public class Block
     }
 
     public CreativeTabs getCreativeTab() { return tab; }
-
-    public Block func_149713_g(int opacity)
-    {
-        lightOpacity = opacity;
-        return this;
-    }
 
     public int func_149645_b() { return 3; }
 

@@ -33,6 +33,4 @@ public class Slot
     public boolean func_75214_a(ItemStack stack) { return true; }
 
     public boolean func_82869_a(EntityPlayer player) { return true; }
-
-    public int func_75219_a() { return field_75224_c.func_70297_j_(); }
 }

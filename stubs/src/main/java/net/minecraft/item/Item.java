@@ -44,7 +44,5 @@ public class Item
 
     public int getItemStackLimit() { return maxStackSize; }
 
-    public int func_77647_b(int damage) { return 0; }
-
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) { return stack; }
 }

@@ -48,8 +48,6 @@ public final class ItemStack
 
     public int func_77952_i() { return itemDamage; }
 
-    public int func_77960_j() { return itemDamage; }
-
     public int func_77976_d() { return item.getItemStackLimit(); }
 
     public boolean func_77942_o() { return tag != null; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's Tessellator: no OpenGL here, so drawing only empties the buffer.
+// Stand-in for Minecraft 1.8's Tessellator: holds the vertex buffer; no OpenGL here draws it.
 package net.minecraft.client.renderer;
 
 public class Tessellator
@@ -9,11 +9,4 @@ public class Tessellator
     public static Tessellator func_178181_a() { return instance; }
 
     public WorldRenderer func_178180_c() { return worldRenderer; }
-
-    public int func_78381_a()
-    {
-        int count = worldRenderer.vertices.size();
-        worldRenderer.vertices.clear();
-        return count;
-    }
 }
