@@ -25,8 +25,10 @@ public class Utils
     {
         AspectListTP result = new AspectListTP();
         for (AspectListTP.EnumAspect aspect : AspectListTP.EnumAspect.values())
-            if (list.aspects.containsKey(Aspect.getAspect(aspect.toString())))
-                result.aspects.put(aspect, list.getAmount(Aspect.getAspect(aspect.toString())));
+        {
+            Aspect primal = Aspect.getAspect(aspect.toString());
+            if (list.aspects.containsKey(primal)) result.aspects.put(aspect, list.getAmount(primal));
+        }
         return result;
     }
 

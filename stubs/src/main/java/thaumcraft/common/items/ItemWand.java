@@ -80,7 +80,7 @@ public class ItemWand extends Item implements IWand, IRechargable
     {
         player.itemInUse = stack;
         ItemStack focus = getFocusStack(stack);
-        if (focus != null) getFocus(stack).onFocusActivation(focus, world, player, RayTracer.retrace(player), 0);
+        if (focus != null) ((ItemFocusBasic) focus.func_77973_b()).onFocusActivation(focus, world, player, RayTracer.retrace(player), 0);
         return stack;
     }
 }
