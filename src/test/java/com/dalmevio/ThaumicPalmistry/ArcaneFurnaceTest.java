@@ -77,7 +77,7 @@ public class ArcaneFurnaceTest
         assertSame(Items.field_151042_j, tile.func_70301_a(4).func_77973_b());
         assertNull(tile.func_70301_a(5));
         assertEquals(460, AuraHelper.getAura(world, pos, Aspect.FIRE));
-        assertEquals(4000, tile.ignisLeft);
+        assertEquals(TileArcaneFurnace.maxIgnisCapacity, tile.ignisLeft);
         assertTrue(world.sentBlockEvents.contains(pos + " 5 " + Aspect.FIRE.getColor()));
 
         tick(60);
@@ -128,13 +128,14 @@ public class ArcaneFurnaceTest
         TileArcaneFurnace tile = place(world, 0);
         Minecraft mc = Minecraft.func_71410_x();
         TileArcaneFurnace shown = place(mc.field_71441_e, 0);
+        AuraHelper.addAura(mc.field_71441_e, pos, Aspect.FIRE, 10);
+        for (int i = 0; i < 10; i++) mc.field_71441_e.tick();
         shown.progress[0] = 20;
-        shown.ignisLeft = 25;
         assertTrue(ModBlocks.arcane_furnace.func_180639_a(world, pos, world.func_180495_p(pos), player, EnumFacing.UP, 0, 0, 0));
         GuiArcaneFurnace screen = (GuiArcaneFurnace) mc.currentScreen;
         screen.drawScreen(0, 0, 0);
         assertEquals(new ResourceLocation("thaumicpalmistry", "textures/gui/gui_arcane_furnace.png").toString(), mc.func_110434_K().bound.get(0).toString());
-        assertTrue(screen.drawn.contains("172,73 193,24 8,24"));
+        assertTrue("a full bar of 48 px", screen.drawn.contains("172,49 193,0 8,48"));
         assertTrue(screen.drawn.contains("194,73 176,9 14,9"));
         assertTrue(screen.drawn.contains("216,82 176,18 14,0"));
 

@@ -3,7 +3,6 @@ package com.dalmevio.ThaumicPalmistry;
 import static org.junit.Assert.*;
 
 import com.dalmevio.ThaumicPalmistry.init.ModItems;
-import com.dalmevio.ThaumicPalmistry.util.Utils;
 
 import java.util.Arrays;
 
@@ -20,9 +19,9 @@ import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import standin.Launcher;
 import thaumcraft.api.aspects.Aspect;
+import thaumcraft.api.aura.AuraHelper;
 import thaumcraft.api.items.ItemsTC;
 import thaumcraft.api.research.ScanningManager;
-import thaumcraft.client.lib.HudHandler;
 import thaumcraft.client.lib.UtilsFX;
 import thaumcraft.common.Thaumcraft;
 import thaumcraft.common.items.ItemWand;
@@ -80,10 +79,14 @@ public class ThaumometerFocusTest
     public void theOverlayDrawsTheTargetAndTheAura()
     {
         ((ItemWand) ItemsTC.wand).setFocus(wand, new ItemStack(ModItems.focus_thaumometer));
-        HudHandler.currentAura = Utils.generatePrimals(9).add(Aspect.FIRE, 3);
+        AuraHelper.addAura(mc.field_71441_e, new BlockPos(15, 0, 0), Aspect.AIR, 11);
+        AuraHelper.addAura(mc.field_71441_e, new BlockPos(15, 0, 0), Aspect.EARTH, 4);
+        AuraHelper.addAura(mc.field_71441_e, new BlockPos(0, 0, 15), Aspect.ENTROPY, 27);
+        AuraHelper.addAura(mc.field_71441_e, new BlockPos(16, 0, 0), Aspect.FIRE, 3);
+        mc.field_71441_e.tick();
         overlay(1);
         assertEquals(Arrays.asList("462,2 " + stone), mc.func_175599_af().drawn);
-        assertEquals(Arrays.asList("190,2 aer 9", "207,2 aqua 9", "224,2 ignis 12", "241,2 ordo 9", "258,2 perditio 9", "275,2 terra 9"), UtilsFX.drawn);
+        assertEquals(Arrays.asList("190,2 aer 11", "207,2 aqua 0", "224,2 ignis 0", "241,2 ordo 0", "258,2 perditio 27", "275,2 terra 4"), UtilsFX.drawn);
     }
 
     @Test

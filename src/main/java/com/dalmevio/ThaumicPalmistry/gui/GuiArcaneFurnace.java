@@ -30,7 +30,7 @@ public class GuiArcaneFurnace extends GuiContainer {
 		func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);
 		
 		// Scales stored ignis to a bar up to 48 pixels. Math.max stops a zero capacity from
-		// dividing by zero. With 25 of 100 the bar is 12 pixels.
+		// dividing by zero. With 25 of 50 the bar is 24 pixels.
 		int ignis = tile.ignisLeft * 48 / Math.max(1, TileArcaneFurnace.maxIgnisCapacity);
 		// The screen y and texture row both shift by the bar height, so the bar stays anchored at
 		// the bottom and grows upward.

@@ -155,8 +155,8 @@ public class TileArcaneFurnace extends TileThaumcraft implements IUpdatePlayerLi
 	{
 		boolean drained = AuraHelper.drainAura(field_145850_b, func_174877_v(), Aspect.FIRE, amt);
 		if(drained && !field_145850_b.field_72995_K) field_145850_b.func_175641_c(func_174877_v(), func_145838_q(), 5, Aspect.FIRE.getColor());
-		// Each successful drain adds amt * 100; with amt 1 that is +100.
-		if(drained) ignisLeft += amt * 100;
+		// Each successful drain adds amt * 100, up to maxIgnisCapacity.
+		if(drained) ignisLeft = Math.min(maxIgnisCapacity, ignisLeft + amt * 100);
 	}
 
 	@Override

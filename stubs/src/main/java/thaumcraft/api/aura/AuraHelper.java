@@ -14,7 +14,8 @@ public class AuraHelper
 {
     private static final Map<World, Map<Long, AspectList>> auras = new WeakHashMap<World, Map<Long, AspectList>>();
 
-    private static AspectList aura(World world, BlockPos pos)
+    /** The live aura of the chunk that holds pos. */
+    public static AspectList aura(World world, BlockPos pos)
     {
         if (!auras.containsKey(world)) auras.put(world, new HashMap<Long, AspectList>());
         long chunk = ((long) (pos.func_177958_n() >> 4) << 32) ^ (pos.func_177952_p() >> 4 & 0xffffffffL);
