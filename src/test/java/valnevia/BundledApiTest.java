@@ -121,7 +121,7 @@ public class BundledApiTest
         for (int x = 0; x < 3; x++) world.func_175656_a(new BlockPos(x, 64, 0), stone);
         world.func_175656_a(new BlockPos(1, 65, 0), Blocks.field_150347_e.func_176223_P());
         world.func_175656_a(new BlockPos(5, 64, 0), stone);
-        assertEquals(8, VeinHarvester.harvestVein(Blocks.field_150348_b, 0, 5, null, world, new BlockPos(0, 64, 0)));
+        assertEquals(8, VeinHarvester.harvestVein(Blocks.field_150348_b, 0, 5, null, world, new BlockPos(1, 65, 0)));
         for (int x = 0; x < 3; x++) assertSame(Blocks.field_150350_a, world.func_180495_p(new BlockPos(x, 64, 0)).func_177230_c());
         assertSame(Blocks.field_150347_e, world.func_180495_p(new BlockPos(1, 65, 0)).func_177230_c());
         assertSame(stone, world.func_180495_p(new BlockPos(5, 64, 0)));

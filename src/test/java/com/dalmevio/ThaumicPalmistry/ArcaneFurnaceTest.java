@@ -77,7 +77,7 @@ public class ArcaneFurnaceTest
         assertSame(Items.field_151042_j, tile.func_70301_a(4).func_77973_b());
         assertNull(tile.func_70301_a(5));
         assertEquals(460, AuraHelper.getAura(world, pos, Aspect.FIRE));
-        assertEquals(TileArcaneFurnace.maxIgnisCapacity, tile.ignisLeft);
+        assertEquals("two lanes spend two", TileArcaneFurnace.maxIgnisCapacity - 2, tile.ignisLeft);
         assertTrue(world.sentBlockEvents.contains(pos + " 5 " + Aspect.FIRE.getColor()));
 
         tick(60);
@@ -94,6 +94,9 @@ public class ArcaneFurnaceTest
         tile.func_70299_a(0, new ItemStack(Blocks.field_150366_p));
         tile.func_70299_a(3, new ItemStack(Items.field_151042_j, 64, 0));
         tile.func_70299_a(2, new ItemStack(Blocks.field_150347_e));
+        tick(40);
+        assertNull("no fire, no smelting", tile.func_70301_a(5));
+        AuraHelper.addAura(world, pos, Aspect.FIRE, 40);
         tick(40);
         assertEquals(0, tile.progress[0]);
         assertEquals(64, tile.func_70301_a(3).field_77994_a);

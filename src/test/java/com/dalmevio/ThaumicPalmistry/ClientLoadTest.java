@@ -2,6 +2,7 @@ package com.dalmevio.ThaumicPalmistry;
 
 import static org.junit.Assert.*;
 
+import com.dalmevio.ThaumicPalmistry.event.PlayerTickEvent;
 import com.dalmevio.ThaumicPalmistry.init.ModItems;
 import com.dalmevio.ThaumicPalmistry.proxy.ClientProxy;
 import com.dalmevio.ThaumicPalmistry.render.HUDRenderer;
@@ -26,6 +27,7 @@ public class ClientLoadTest
         assertSame(mc.field_71439_g, ThaumicPalmistry.proxy.getClientPlayer());
         assertNull("a client world has no save folder", ThaumicPalmistry.proxy.getSaveFolder());
         assertTrue(MinecraftForge.EVENT_BUS.listeners.get(0) instanceof HUDRenderer);
+        assertTrue(MinecraftForge.EVENT_BUS.listeners.get(1) instanceof PlayerTickEvent);
         assertEquals(7, mc.func_175599_af().func_175037_a().models.size());
         assertEquals("thaumicpalmistry:primal_gear#inventory", mc.func_175599_af().func_175037_a().models.get(ModItems.primal_gear).toString());
     }

@@ -1,5 +1,6 @@
 package com.dalmevio.ThaumicPalmistry.proxy;
 
+import com.dalmevio.ThaumicPalmistry.event.PlayerTickEvent;
 import com.dalmevio.ThaumicPalmistry.init.ModItems;
 import com.dalmevio.ThaumicPalmistry.reference.Reference;
 import com.dalmevio.ThaumicPalmistry.render.HUDRenderer;
@@ -36,6 +37,8 @@ public class ClientProxy implements IProxyBase
     {
         // Register the HUD render handler
         MinecraftForge.EVENT_BUS.register(new HUDRenderer());
+        // CommonProxy does not run on the client, so the player tick handler is registered here too
+        MinecraftForge.EVENT_BUS.register(new PlayerTickEvent());
     }
 
     /**

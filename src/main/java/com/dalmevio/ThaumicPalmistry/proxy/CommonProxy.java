@@ -22,8 +22,8 @@ public class CommonProxy implements IProxyBase
     }
 
     /**
-     * The player tick handler is registered on both sides, because ClientProxy does not register
-     * it.
+     * Runs on the dedicated server only; ClientProxy registers the player tick handler on the
+     * client.
      */
     @Override
     public void init()

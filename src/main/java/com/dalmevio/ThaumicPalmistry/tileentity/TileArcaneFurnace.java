@@ -53,11 +53,12 @@ public class TileArcaneFurnace extends TileThaumcraft implements IUpdatePlayerLi
 			// A lane advances only when its input has a smelting result and the output slot is
 			// empty or holds the same item with room for a whole result. The room is capped by the
 			// smaller of the inventory limit and the item's max stack. For example, a result of 1
-			// fits on 63 of a 64 limit but not on 64. A blocked lane resets to 0 and loses its
-			// partial progress.
-			if(result1 != null && (func_70301_a(3) == null || Utils.areItemStacksEqualIgnoreStackSize(result1, func_70301_a(3)) && func_70301_a(3).field_77994_a + result1.field_77994_a <= Math.min(func_70297_j_(), result1.func_77976_d())))
+			// fits on 63 of a 64 limit but not on 64. A working lane also needs ignis and spends one
+			// a tick. A blocked lane resets to 0 and loses its partial progress.
+			if(ignisLeft > 0 && result1 != null && (func_70301_a(3) == null || Utils.areItemStacksEqualIgnoreStackSize(result1, func_70301_a(3)) && func_70301_a(3).field_77994_a + result1.field_77994_a <= Math.min(func_70297_j_(), result1.func_77976_d())))
 			{
 				++progress[0];
+				--ignisLeft;
 
 				if(progress[0] >= maxProgress)
 				{
@@ -79,9 +80,10 @@ public class TileArcaneFurnace extends TileThaumcraft implements IUpdatePlayerLi
 			}
 			else progress[0] = 0;
 
-			if(result2 != null && (func_70301_a(4) == null || Utils.areItemStacksEqualIgnoreStackSize(result2, func_70301_a(4)) && func_70301_a(4).field_77994_a + result2.field_77994_a <= Math.min(func_70297_j_(), result2.func_77976_d())))
+			if(ignisLeft > 0 && result2 != null && (func_70301_a(4) == null || Utils.areItemStacksEqualIgnoreStackSize(result2, func_70301_a(4)) && func_70301_a(4).field_77994_a + result2.field_77994_a <= Math.min(func_70297_j_(), result2.func_77976_d())))
 			{
 				++progress[1];
+				--ignisLeft;
 
 				if(progress[1] >= maxProgress)
 				{
@@ -101,9 +103,10 @@ public class TileArcaneFurnace extends TileThaumcraft implements IUpdatePlayerLi
 			}
 			else progress[1] = 0;
 
-			if(result3 != null && (func_70301_a(5) == null || Utils.areItemStacksEqualIgnoreStackSize(result3, func_70301_a(5)) && func_70301_a(5).field_77994_a + result3.field_77994_a <= Math.min(func_70297_j_(), result3.func_77976_d())))
+			if(ignisLeft > 0 && result3 != null && (func_70301_a(5) == null || Utils.areItemStacksEqualIgnoreStackSize(result3, func_70301_a(5)) && func_70301_a(5).field_77994_a + result3.field_77994_a <= Math.min(func_70297_j_(), result3.func_77976_d())))
 			{
 				++progress[2];
+				--ignisLeft;
 
 				if(progress[2] >= maxProgress)
 				{

@@ -75,6 +75,7 @@ public class TilePalmistWorkbench extends TileThaumcraft implements IUpdatePlaye
 				selected = null;
 				player = null;
 				aspectsLeft.aspects.clear();
+				return;
 			}
 
 			if(field_145850_b.field_72995_K)

@@ -58,6 +58,7 @@ public class ContainerPalmistWorkbench extends Container {
 	
 	@Override
 	public boolean func_75145_c(EntityPlayer playerIn) {
-		return true;
+		// Usable while the workbench is still there and the player within 8 blocks (64 is 8 squared).
+		return tile.func_145831_w().func_175625_s(tile.func_174877_v()) == tile && playerIn.func_70092_e(tile.func_174877_v().func_177958_n() + 0.5D, tile.func_174877_v().func_177956_o() + 0.5D, tile.func_174877_v().func_177952_p() + 0.5D) <= 64D;
 	}
 }

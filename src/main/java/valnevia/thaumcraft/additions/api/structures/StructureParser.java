@@ -28,13 +28,15 @@ public class StructureParser
 			int posSize = nbt.func_74762_e("buildSize");
 			for(int i = 0; i < posSize; i++)
 			{
-				Block block = CommandBase.func_147180_g(null, nbt.func_74779_i("buildPosBlock"+i));
+				// An unknown or missing block name skips its entry, like the gap toNBT leaves
+				Block block;
+				try {block = CommandBase.func_147180_g(null, nbt.func_74779_i("buildPosBlock"+i));} catch(Throwable err) {continue;}
 				int meta = nbt.func_74762_e("buildPosMeta"+i);
 				NBTTagCompound tile = nbt.func_74775_l("buildPosTileNBT"+i);
 				BlockPos genPos = new BlockPos(nbt.func_74762_e("buildPosX"+i),
 						nbt.func_74762_e("buildPosY"+i), nbt.func_74762_e("buildPosZ"+i));
-				// Any failure in this loop, such as an unknown block name, discards every entry
-				// read so far and returns an empty BaseStructure.
+				// Any other failure in this loop discards every entry read so far and returns an
+				// empty BaseStructure.
 				struct.addPos(genPos, block.func_176203_a(meta));
 				struct.addNBTPos(genPos, tile);
 			}
@@ -64,7 +66,7 @@ public class StructureParser
 			osw.flush();
 			osw.close();
 			stream.flush();
-		} catch(Throwable e) {}
+		} catch(Throwable e) {throw new RuntimeException(e);}
 	}
 	
 	public static IStructure fromStream(InputStream is)
