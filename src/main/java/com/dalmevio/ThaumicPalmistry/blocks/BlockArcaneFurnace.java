@@ -1,6 +1,7 @@
 package com.dalmevio.ThaumicPalmistry.blocks;
 
 import com.dalmevio.ThaumicPalmistry.ThaumicPalmistry;
+import com.dalmevio.ThaumicPalmistry.reference.GuiIDReference;
 import com.dalmevio.ThaumicPalmistry.tileentity.TileArcaneFurnace;
 
 import net.minecraft.block.BlockContainer;
@@ -133,7 +134,7 @@ public class BlockArcaneFurnace extends BlockContainer
 		// The GUI is opened only on the server, which syncs it to the client. Returning true on
 		// both sides consumes the click.
 		if(!worldIn.field_72995_K)
-        	FMLNetworkHandler.openGui(playerIn, ThaumicPalmistry.instance, 1, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+        	FMLNetworkHandler.openGui(playerIn, ThaumicPalmistry.instance, GuiIDReference.GUI_ARCANE_FURNACE, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 		return true;
     }
 	

@@ -1,6 +1,7 @@
 package com.dalmevio.ThaumicPalmistry.blocks;
 
 import com.dalmevio.ThaumicPalmistry.ThaumicPalmistry;
+import com.dalmevio.ThaumicPalmistry.reference.GuiIDReference;
 import com.dalmevio.ThaumicPalmistry.tileentity.TilePalmistWorkbench;
 
 import net.minecraft.block.BlockContainer;
@@ -44,7 +45,7 @@ public class BlockPalmistWorkbench extends BlockContainer
 			return true;
 		}
 		if(!worldIn.field_72995_K)
-        	FMLNetworkHandler.openGui(playerIn, ThaumicPalmistry.instance, 0, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+        	FMLNetworkHandler.openGui(playerIn, ThaumicPalmistry.instance, GuiIDReference.GUI_PALMIST_WORKBENCH, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 		return true;
     }
 	
