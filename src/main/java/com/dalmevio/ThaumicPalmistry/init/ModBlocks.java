@@ -36,8 +36,8 @@ public class ModBlocks {
 		block.func_149647_a(Reference.MOD_TAB);
 		
 		// registry name is the unlocalized name without the "tile." prefix and mod id
-		if(block instanceof IItemBlock) GameRegistry.registerBlock(block, ((IItemBlock) block).getItemBlockInstance().getClass(), block.func_149739_a().substring("thaumicpalmistry".length() + 6));
-		else GameRegistry.registerBlock(block, block.func_149739_a().substring("thaumicpalmistry".length() + 6));
+		if(block instanceof IItemBlock) GameRegistry.registerBlock(block, ((IItemBlock) block).getItemBlockInstance().getClass(), block.func_149739_a().substring(Reference.MOD_ID.length() + 6));
+		else GameRegistry.registerBlock(block, block.func_149739_a().substring(Reference.MOD_ID.length() + 6));
         
 		if(block instanceof BlockContainer) {
 			// The tile class is found by calling the factory with a null world and 0. The block's
@@ -56,7 +56,7 @@ public class ModBlocks {
 		ModItems.items.add(Item.func_150898_a(block));
 	}
 	
-	public static void registerBlocks(Block... items) {
-		for(Block i : items) registerBlock(i);
+	public static void registerBlocks(Block... blocks) {
+		for(Block block : blocks) registerBlock(block);
 	}
 }

@@ -10,7 +10,7 @@ import net.minecraft.item.Item;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public class ModItems {
-	public static List<Item> items = new ArrayList();
+	public static List<Item> items = new ArrayList<>();
 	
 	/**
 	 * The mod-id prefix in this name is what the substring in registerItem relies on.
@@ -27,7 +27,7 @@ public class ModItems {
 		item.func_77637_a(Reference.MOD_TAB);
 		
 		// registry name is the unlocalized name without the "item." prefix and mod id
-		GameRegistry.registerItem(item, item.func_77658_a().substring("thaumicpalmistry".length() + 6));
+		GameRegistry.registerItem(item, item.func_77658_a().substring(Reference.MOD_ID.length() + 6));
 		
 		items.add(item);
 	}
