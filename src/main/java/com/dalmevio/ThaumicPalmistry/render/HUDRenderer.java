@@ -50,22 +50,22 @@ public class HUDRenderer
     @SubscribeEvent
     public void render(RenderGameOverlayEvent e)
     {
-        ItemStack handS = ThaumicPalmistry.proxy.getClientPlayer().func_71045_bC();
-        Item hand = handS != null ? handS.func_77973_b() : null;
+        ItemStack handStack = ThaumicPalmistry.proxy.getClientPlayer().func_71045_bC();
+        Item hand = handStack != null ? handStack.func_77973_b() : null;
         // An empty hand gives null, which fails the instanceof test.
         if (hand instanceof IWand)
         {
             IWand wand = (IWand) hand;
             // Compared by reference, so only the registered focus_thaumometer instance matches.
-            if (wand.getFocus(handS) == ModItems.focus_thaumometer)
+            if (wand.getFocus(handStack) == ModItems.focus_thaumometer)
             {
-                renderThumometerFocus(e);
+                renderThaumometerFocus(e);
                 renderThaumometerHud();
             }
         }
     }
 
-    public static void renderThumometerFocus(@SuppressWarnings("unused") RenderGameOverlayEvent e)
+    public static void renderThaumometerFocus(@SuppressWarnings("unused") RenderGameOverlayEvent e)
     {
         @SuppressWarnings("all")
         MovingObjectPosition mop = rt.retrace(Minecraft.func_71410_x().field_71439_g);
