@@ -56,17 +56,17 @@ public class BlockArcaneFurnace extends BlockContainer
         // Gives a quarter-turn index from the yaw, rounded to nearest; & 3 wraps negative yaws.
         // For example, yaw 90 gives floor(1.5) = 1, and yaw -90 gives floor(-0.5) = -1, with -1 &
         // 3 = 3.
-        int l = MathHelper.func_76128_c((double)(ent.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        int quarter = MathHelper.func_76128_c(ent.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 
         // Only the even metas 0, 6, 4 and 2 are set here, so a newly placed furnace is always one
         // of the *_OFF variants.
-        if (l == 0)
+        if (quarter == 0)
             world.func_175656_a(pos, this.func_176203_a(0));
-        if (l == 1)
+        if (quarter == 1)
             world.func_175656_a(pos, this.func_176203_a(6));
-        if (l == 2)
+        if (quarter == 2)
             world.func_175656_a(pos, this.func_176203_a(4));
-        if (l == 3)
+        if (quarter == 3)
             world.func_175656_a(pos, this.func_176203_a(2));
     }
 	
@@ -98,8 +98,7 @@ public class BlockArcaneFurnace extends BlockContainer
     public int func_176201_c(IBlockState state) {
         // The ordinal is the stored metadata. Reordering the constants would change which variant
         // saved blocks and the placement metas map to.
-        int meta = ((FurnaceType)(state.func_177229_b(VARIANT))).ordinal();
-        return meta;
+        return ((FurnaceType) state.func_177229_b(VARIANT)).ordinal();
     }
     
     protected BlockState func_180661_e()
@@ -120,8 +119,7 @@ public class BlockArcaneFurnace extends BlockContainer
      */
     public String getStateName(IBlockState state, boolean fullName)
     {
-        FurnaceType type = (FurnaceType) state.func_177229_b(VARIANT);
-        return type.func_176610_l();
+        return ((FurnaceType) state.func_177229_b(VARIANT)).func_176610_l();
     }
     
     @Override
@@ -186,16 +184,15 @@ public class BlockArcaneFurnace extends BlockContainer
 		 */
 		public FurnaceType getOppositeState()
 		{
-			FurnaceType f=this;
-			if(f==FACE1_OFF) return FACE3_ON;
-			if(f==FACE1_ON) return FACE3_OFF;
-			if(f==FACE2_OFF) return FACE4_ON;
-			if(f==FACE2_ON) return FACE4_OFF;
-			if(f==FACE3_OFF) return FACE1_ON;
-			if(f==FACE3_ON) return FACE1_OFF;
-			if(f==FACE4_OFF) return FACE2_ON;
-			if(f==FACE4_ON) return FACE2_OFF;
-			return f;
+			if(this==FACE1_OFF) return FACE3_ON;
+			if(this==FACE1_ON) return FACE3_OFF;
+			if(this==FACE2_OFF) return FACE4_ON;
+			if(this==FACE2_ON) return FACE4_OFF;
+			if(this==FACE3_OFF) return FACE1_ON;
+			if(this==FACE3_ON) return FACE1_OFF;
+			if(this==FACE4_OFF) return FACE2_ON;
+			if(this==FACE4_ON) return FACE2_OFF;
+			return this;
 		}
 		
 		public boolean isOff()
