@@ -57,7 +57,7 @@ public class ThaumicPalmistry
         meta.name = MODNAME;
         meta.version = VERSION;
         meta.url = "http://mod-page.example/";
-        meta.authorList = Arrays.asList(new String[] { "\n- ExampleAuthor" });
+        meta.authorList = Arrays.asList("\n- ExampleAuthor");
         meta.credits = "\n- ExampleCreator for create Thaumcraft." + "\n- ExampleHelper for help coding.";
         // Runs in preInit, so it has already happened by the time researches are registered in
         // postInit.
@@ -101,9 +101,7 @@ public class ThaumicPalmistry
         // constructor, so startup always continues.
         try
         {
-             @SuppressWarnings("unchecked")
-			  Class refl = ResearchPage.PageType.class;
-             Constructor<ResearchPage.PageType> cons = refl.getConstructors()[0];
+             Constructor<?> cons = ResearchPage.PageType.class.getConstructors()[0];
              cons.setAccessible(true);
         }
         catch (Throwable e){}

@@ -20,8 +20,7 @@ public class ItemFocusThaumometer extends ItemFocusBasic
 {
     public ItemFocusThaumometer()
     {
-        // Packs three bytes into one int, highest first, giving 0x742990.
-        super("tp_thaumometer", 0x74 << 16 | 0x29 << 8 | 0x90);
+        super("tp_thaumometer", 0x742990);
 
         func_77655_b("thaumicpalmistry:focus_thaumometer");
     }

@@ -51,7 +51,7 @@ public class TilePalmistWorkbench extends TileThaumcraft implements IUpdatePlaye
 				TileEntity te = field_145850_b.func_175625_s(field_174879_c.func_177984_a());
 				// Recharges only with a workbench charger directly above and a rechargeable item
 				// in slot 1.
-				if(te != null && (Object) te instanceof TileArcaneWorkbenchCharger && inventory.func_70301_a(1) != null && inventory.func_70301_a(1).func_77973_b() instanceof IRechargable)
+				if(te != null && te instanceof TileArcaneWorkbenchCharger && inventory.func_70301_a(1) != null && inventory.func_70301_a(1).func_77973_b() instanceof IRechargable)
 				{
 					IRechargable rech = (IRechargable) inventory.func_70301_a(1).func_77973_b();
 					Aspect aspect = rech.handleRecharge(func_145831_w(), inventory.func_70301_a(1), func_174877_v(), null, 1);
