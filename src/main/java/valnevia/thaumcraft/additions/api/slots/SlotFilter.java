@@ -29,14 +29,14 @@ public class SlotFilter extends Slot
 		if(stack != null)
 		{
 			// The filter keeps the item and damage value but with a stack size of zero.
-			ItemStack stack1 = new ItemStack(stack.func_77973_b(), 0, stack.func_77952_i());
+			ItemStack filter = new ItemStack(stack.func_77973_b(), 0, stack.func_77952_i());
 			if(stack.func_77942_o())
 			{
-				stack1.func_77982_d(stack.func_77978_p());
-			} else stack1.func_77982_d(null);
-			field_75224_c.func_70299_a(this.getSlotIndex(), stack1);
+				filter.func_77982_d(stack.func_77978_p());
+			} else filter.func_77982_d(null);
+			field_75224_c.func_70299_a(this.getSlotIndex(), filter);
 			if(callback != null)
-				callback.onFilterFormatted(stack1.func_77946_l());
+				callback.onFilterFormatted(filter.func_77946_l());
 		}
 		// False, so the offered stack itself stays with the player.
 		return false;

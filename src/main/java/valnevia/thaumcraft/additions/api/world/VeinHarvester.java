@@ -22,12 +22,12 @@ public class VeinHarvester
 		
 		for(EnumFacing f : EnumFacing.field_82609_l)
 		{
-			BlockPos np = at.func_177982_a(f.func_82601_c(), f.func_96559_d(), f.func_82599_e());
-			if(f != blacklist && in.func_180495_p(np).func_177230_c() == blockToHarvest && in.func_180495_p(np).func_177230_c().func_176201_c(in.func_180495_p(np)) == metaHarvest)
+			BlockPos neighbour = at.func_177982_a(f.func_82601_c(), f.func_96559_d(), f.func_82599_e());
+			if(f != blacklist && in.func_180495_p(neighbour).func_177230_c() == blockToHarvest && in.func_180495_p(neighbour).func_177230_c().func_176201_c(in.func_180495_p(neighbour)) == metaHarvest)
 			{
 				// Passing the opposite face keeps the neighbour from checking straight back here.
 				// Recursion depth grows with vein size.
-				startAmt += harvestVein(blockToHarvest, metaHarvest, 0, f.func_176734_d(), in, np);
+				startAmt += harvestVein(blockToHarvest, metaHarvest, 0, f.func_176734_d(), in, neighbour);
 			}
 		}
 		
